@@ -1,0 +1,41 @@
+package jp.sydavel.rj.initialsetting
+
+import jp.sydavel.rj.initialsetting.AuthorityType.*
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowBluetoothAdapter
+
+@RunWith(RobolectricTestRunner::class)
+class AuthorityCheckerTest {
+    private fun get(sdk: Int, equipped: Boolean = false, forcibly: Boolean = false) =
+        AuthorityChecker.getRequestedAuthorityTypes(sdk, equipped, forcibly)
+
+    @Test
+    fun listsAuthoritiesInOrderWithCodes() {
+        assertEquals(listOf("AUTH_05", "AUTH_03", "AUTH_01", "AUTH_07", "AUTH_11"),
+            get(35, equipped = true).map { it.functionCode })
+        assertEquals(listOf(NOTIFICATION, LOCATION, BLUETOOTH, WIFI, FELICA), get(35, equipped = true))
+    }
+
+    @Test
+    fun apiThresholds() {
+        assertEquals(listOf(BLUETOOTH, WIFI), get(18, equipped = true))
+        assertEquals(listOf(NOTIFICATION, BLUETOOTH, WIFI), get(19))
+        assertEquals(listOf(NOTIFICATION, BLUETOOTH, WIFI), get(22))
+        assertEquals(listOf(NOTIFICATION, LOCATION, BLUETOOTH, WIFI), get(25, equipped = true, forcibly = true))
+        assertEquals(listOf(NOTIFICATION, LOCATION, BLUETOOTH, WIFI, FELICA), get(26, equipped = true))
+    }
+
+    @Test
+    fun forciblyWinsOverEquipped() {
+        assertEquals(listOf(FELICA_CANNOT_BE_DETERMINED), get(26, true, true).filter { it.name.startsWith("FELICA") })
+    }
+
+    @Test
+    fun noBluetoothWithoutAdapter() {
+        ShadowBluetoothAdapter.setIsBluetoothSupported(false)
+        assertEquals(listOf(NOTIFICATION, LOCATION, WIFI), get(35))
+    }
+}
