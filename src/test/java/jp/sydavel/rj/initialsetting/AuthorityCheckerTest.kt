@@ -14,9 +14,9 @@ class AuthorityCheckerTest {
 
     @Test
     fun listsAuthoritiesInOrderWithCodes() {
-        assertEquals(listOf("AUTH_05", "AUTH_03", "AUTH_01", "AUTH_07", "AUTH_11"),
-            get(35, equipped = true).map { it.functionCode })
-        assertEquals(listOf(NOTIFICATION, LOCATION, BLUETOOTH, WIFI, FELICA), get(35, equipped = true))
+        val types = get(35, equipped = true)
+        assertEquals(listOf(NOTIFICATION, LOCATION, BLUETOOTH, WIFI, FELICA), types)
+        assertEquals(listOf("AUTH_05", "AUTH_03", "AUTH_01", "AUTH_07", "AUTH_11"), types.map { it.functionCode })
     }
 
     @Test
@@ -30,7 +30,7 @@ class AuthorityCheckerTest {
 
     @Test
     fun forciblyWinsOverEquipped() {
-        assertEquals(listOf(FELICA_CANNOT_BE_DETERMINED), get(26, true, true).filter { it.name.startsWith("FELICA") })
+        assertEquals(listOf(NOTIFICATION, LOCATION, BLUETOOTH, WIFI, FELICA_CANNOT_BE_DETERMINED), get(26, true, true))
     }
 
     @Test
