@@ -23,7 +23,7 @@ class AuthorityChecker {
             // FeliCa entry is added.
             val authorityTypes = ArrayList<AuthorityType>()
 
-             // 通知機能（API Level：18以前では対応していない）
+            // 通知機能（API Level：18以前では対応していない）
             if (sdkInt >= Build.VERSION_CODES.KITKAT) {
                 authorityTypes.add(AuthorityType.NOTIFICATION)
             }
